@@ -200,13 +200,13 @@ public class GameOverActivity extends AppCompatActivity {
         super.onPause();
         sounds.stopMediaPlayer();
     }
-    //Reset lives and earnings to 0, if this activity stops.
+    //Reset earnings to 0, if this activity stops.
     @Override
     protected void onStop() {
         super.onStop();
-        // Counters are zeroed whenever this screen is no longer visible, including when
-        // MainActivity is opened on top of it.
-        earningGhostView.setLifeCountOfGhost(0);
+        // Earnings are zeroed whenever this screen is no longer visible, including when
+        // MainActivity is opened on top of it. The lives are left alone: this runs after the new
+        // game has started with its three.
         earningGhostView.setEarnings(0);
     }
     //Set application to full screen,if this activity restart.
