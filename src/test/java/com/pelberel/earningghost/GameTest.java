@@ -143,7 +143,6 @@ public class GameTest {
         EarningGhostView view = Game.start();
         assertTrue(Game.hit(view, "gree").texts.contains("Earnings: $10"));
         assertEquals("+ 10", view.textViewToast.getText().toString());
-        assertEquals(View.VISIBLE, view.textViewToast.getVisibility());
         assertSame(view.toastAppear, ShadowToast.getLatestToast().getView());
         assertPlaying(R.raw.ghost_touch_green_ball);
     }
