@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -46,8 +44,7 @@ public class LaunchTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
         View content = ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(content instanceof EarningGhostView);
-        Bitmap screen = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        content.draw(new Canvas(screen));
+        Game.frame((EarningGhostView) content);
         System.out.println("Launched SplashActivity, then " + started.getComponent().getShortClassName()
                 + " drew " + content.getClass().getSimpleName());
     }
