@@ -62,10 +62,15 @@ public class GameTest {
         EarningGhostView view = Game.start();
         MainActivity activity = (MainActivity) view.getContext();
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
-        shadowOf(view).clearWasInvalidated();
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shadowOf(view).wasInvalidated());
+        for (int redraw = 0; redraw < 3; redraw++) {
+            shadowOf(view).clearWasInvalidated();
+            long asked = System.currentTimeMillis();
+            while (!shadowOf(view).wasInvalidated() && System.currentTimeMillis() - asked < 500) {
+                Thread.sleep(5);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue("redrawn well within 500 ms", shadowOf(view).wasInvalidated());
+        }
 
         Bitmap[] ghost = Game.value(view, "ghost");
         Bitmap[] life = Game.value(view, "life");
