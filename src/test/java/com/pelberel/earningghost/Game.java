@@ -1,9 +1,12 @@
 package com.pelberel.earningghost;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -49,8 +52,16 @@ class Game {
     }
 
     static EarningGhostView start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return (EarningGhostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return (EarningGhostView) content(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    // The view an activity set as its content.
+    static View content(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    static boolean isFullScreen(Activity activity) {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
     }
 
     static Screen frame(EarningGhostView view) {

@@ -10,8 +10,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -43,7 +41,7 @@ public class GameOverTest {
     @Test
     public void showsTheEarningsAndAsksTheStandInForAds() {
         assertEquals("Earinigs = $35", ((TextView) activity.findViewById(R.id.displayEarningsTextView)).getText().toString());
-        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        assertTrue(Game.isFullScreen(activity));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowLog.getLogsForTag("ads").stream().anyMatch(log -> log.msg.equals("Interstitial Ad failed to load.")));
     }
@@ -65,7 +63,7 @@ public class GameOverTest {
         screen.pause();
         MainActivity game = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         screen.stop();
-        EarningGhostView view = (EarningGhostView) ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
+        EarningGhostView view = (EarningGhostView) Game.content(game);
         Bitmap[] life = Game.value(view, "life");
         assertEquals(Arrays.asList(life[0], life[0], life[0]), Game.frame(view).bitmaps.subList(2, 5));
         Game.hit(view, "red");

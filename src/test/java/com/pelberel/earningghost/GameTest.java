@@ -15,8 +15,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -61,7 +59,7 @@ public class GameTest {
     public void gameIsRedrawnEvery30msWithGhostBallsEarningsAndLives() throws Exception {
         EarningGhostView view = Game.start();
         MainActivity activity = (MainActivity) view.getContext();
-        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        assertTrue(Game.isFullScreen(activity));
         for (int redraw = 0; redraw < 3; redraw++) {
             shadowOf(view).clearWasInvalidated();
             long asked = System.currentTimeMillis();
@@ -199,7 +197,7 @@ public class GameTest {
     public void pauseStopsTheSoundThatIsPlaying() throws Exception {
         ActivityController<MainActivity> game = Robolectric.buildActivity(MainActivity.class).setup();
         game.pause().resume();
-        EarningGhostView view = (EarningGhostView) ((ViewGroup) game.get().findViewById(android.R.id.content)).getChildAt(0);
+        EarningGhostView view = (EarningGhostView) Game.content(game.get());
         Game.hit(view, "yellow");
         MediaPlayer clip = Sounds.mediaPlayer;
         game.pause();

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -25,9 +23,9 @@ public class LaunchTest {
         long start = System.currentTimeMillis();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity activity = splash.get();
-        TextView welcome = (TextView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        TextView welcome = (TextView) Game.content(activity);
         assertEquals(activity.getString(R.string.app_name), welcome.getText().toString());
-        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        assertTrue(Game.isFullScreen(activity));
 
         Intent started = null;
         while (started == null && System.currentTimeMillis() - start < 10000) {
@@ -42,7 +40,7 @@ public class LaunchTest {
         assertTrue(activity.isFinishing());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
-        View content = ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        View content = Game.content(main);
         assertTrue(content instanceof EarningGhostView);
         Game.frame((EarningGhostView) content);
         System.out.println("Launched SplashActivity, then " + started.getComponent().getShortClassName()
