@@ -21,6 +21,8 @@ public class MainActivity extends AppCompatActivity {
     private Handler handler = new Handler();
     /**------Sets a interval for updating screen----*/
     private static final long interval = 30;
+    //The timer that redraws the game, cancelled when the activity is destroyed.
+    private Timer timer;
     //Variable of type object class Sounds.
     Sounds sounds;
     //onCreate(),called when the activity is first created
@@ -37,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
         // The game view is the whole content; no layout file is used.
         setContentView(earningGhostView);
         //update the View,position of ghost every time interval of 30ms and running at runtime.
-        Timer timer=new Timer();
+        timer=new Timer();
         TimerTask timerTask=new TimerTask() {
             @Override
             public void run() {
@@ -105,5 +107,11 @@ public class MainActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         sounds.stopMediaPlayer();
+    }
+    //Stop redrawing, so the timer thread ends with this activity and holds it no longer.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

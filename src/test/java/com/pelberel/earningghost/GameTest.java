@@ -91,6 +91,19 @@ public class GameTest {
     }
 
     @Test
+    public void redrawsStopOnceTheGameIsDestroyed() throws Exception {
+        ActivityController<MainActivity> game = Robolectric.buildActivity(MainActivity.class).setup();
+        View view = Game.content(game.get());
+        game.pause().stop().destroy();
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(view).clearWasInvalidated();
+        Thread.sleep(150);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shadowOf(view).wasInvalidated());
+    }
+
+    @Test
     public void ghostIsKeptWithinItsRangeWhichDiffersByOrientation() throws Exception {
         EarningGhostView view = Game.start();
         Game.set(view, "ghostSpeed", -5000);
