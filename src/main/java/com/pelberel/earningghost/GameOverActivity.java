@@ -73,18 +73,21 @@ public class GameOverActivity extends AppCompatActivity {
                 earningGhostView = new EarningGhostView(GameOverActivity.this);
                 //Set sum of earnings to zero, to play game again.
                 earningGhostView.setEarnings(0);
-                // The finally block opens MainActivity whether the interstitial was shown, was not
-                // loaded yet, or the sleep threw.
+                // The finally block opens MainActivity when no interstitial was shown, whether none
+                // was loaded yet or showing it threw; onAdClosed opens it after a shown one.
+                boolean adShown = false;
                 try{
                     if(mInterstitialAd.isLoaded()){
                         mInterstitialAd.show();
-                        Thread.sleep(1000);
+                        adShown = true;
                     }
                 }catch (Exception e){
                     e.printStackTrace();
                 }finally {
-                    main = new Intent(GameOverActivity.this, MainActivity.class);
-                    startActivity(main);
+                    if(!adShown){
+                        main = new Intent(GameOverActivity.this, MainActivity.class);
+                        startActivity(main);
+                    }
                 }
             }
         });
@@ -155,12 +158,9 @@ public class GameOverActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
         mInterstitialAd.setAdListener(new AdListener(){
-            // Showing on load means the interstitial can appear on this screen before the
-            // play-again button is pressed.
+            // A loaded ad waits for the play-again button, which shows it.
             @Override
             public void onAdLoaded() {
-                //we show an ad, when an ad is loaded properly.
-                mInterstitialAd.show();
             }
 
             @Override
