@@ -90,7 +90,8 @@ public class EarningGhostView extends View {
 
         ghostY = 500;
         // The counters are static, so they outlive this view when it is rebuilt. Zero starts a
-        // fresh game with 3 lives, and a negative count takes the saved value.
+        // fresh game with 3 lives, and a negative count takes the one saved when a view was last
+        // built.
         if (lifeCountOfGhost == 0) {
             lifeCountOfGhost = 3;
         } else if (lifeCountOfGhost <= 0) {
@@ -98,6 +99,7 @@ public class EarningGhostView extends View {
         }
 
         earningsSendOrientation = earnings;
+        lifeCountOfGhostSendOrientation = lifeCountOfGhost;
     }
 
     public void setEarnings(int earnings) {
