@@ -34,9 +34,9 @@ public class EarningGhostView extends View {
 
     private static int earnings;
     private int yellowX, yellowY, yellowSpeed = 16;
-    private Paint yellowBall = new Paint();
+    private Paint yellowPaint = new Paint();
 
-    private int greeX, greeY, greeSpeed = 20;
+    private int greenX, greenY, greenSpeed = 20;
     private Paint greenPaint = new Paint();
 
     private int redX, redY, redSpeed = 25;
@@ -66,8 +66,8 @@ public class EarningGhostView extends View {
 
         backgroundImage = BitmapFactory.decodeResource(getResources(), R.drawable.background);
 
-        yellowBall.setColor(getResources().getColor(R.color.colorYellow));
-        yellowBall.setAntiAlias(false);
+        yellowPaint.setColor(getResources().getColor(R.color.colorYellow));
+        yellowPaint.setAntiAlias(false);
 
         greenPaint.setColor(Color.GREEN);
         greenPaint.setAntiAlias(false);
@@ -173,10 +173,10 @@ public class EarningGhostView extends View {
             yellowX = canvasWidth + 21;
             yellowY = minGhostY + (int) Math.floor(Math.random() * (maxGhostY - minGhostY));
         }
-        canvas.drawCircle(yellowX, yellowY, 30, yellowBall);
+        canvas.drawCircle(yellowX, yellowY, 30, yellowPaint);
 
-        greeX -= greeSpeed;
-        if (hitBallChecker(greeX, greeY)) {
+        greenX -= greenSpeed;
+        if (hitBallChecker(greenX, greenY)) {
             earnings += 10;
             textViewToast.setText("+ 10");
             textViewToast.setVisibility(VISIBLE);
@@ -186,15 +186,15 @@ public class EarningGhostView extends View {
             toastText.setGravity(0x11, 0, 0);
             toastText.setView(toastAppear);
             toastText.show();
-            greeX = -100;
+            greenX = -100;
             sounds.mMediaPlayer(getContext(), R.raw.ghost_touch_green_ball);
             sounds.mediaPlayer.start();
         }
-        if (greeX < 0) {
-            greeX = canvasWidth + 21;
-            greeY = minGhostY + (int) Math.floor(Math.random() * (maxGhostY - minGhostY));
+        if (greenX < 0) {
+            greenX = canvasWidth + 21;
+            greenY = minGhostY + (int) Math.floor(Math.random() * (maxGhostY - minGhostY));
         }
-        canvas.drawCircle(greeX, greeY, 40, greenPaint);
+        canvas.drawCircle(greenX, greenY, 40, greenPaint);
 
         redX -= redSpeed;
         if (hitBallChecker(redX, redY)) {

@@ -70,7 +70,7 @@ class Game {
         return screen;
     }
 
-    // Puts the ghost still at y 500 and the ball ("yellow", "gree" or "red") where this frame moves it to the ghost's middle.
+    // Puts the ghost still at y 500 and the ball ("yellow", "green" or "red") where this frame moves it to the ghost's middle.
     static Screen hit(EarningGhostView view, String ball) throws Exception {
         set(view, "ghostY", 500);
         set(view, "ghostSpeed", 0);

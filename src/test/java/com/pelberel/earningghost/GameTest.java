@@ -157,7 +157,7 @@ public class GameTest {
     @Test
     public void greenBallCaughtEarnsTen() throws Exception {
         EarningGhostView view = Game.start();
-        assertTrue(Game.hit(view, "gree").texts.contains("Earnings: $10"));
+        assertTrue(Game.hit(view, "green").texts.contains("Earnings: $10"));
         assertEquals("+ 10", view.textViewToast.getText().toString());
         assertSame(view.toastAppear, ShadowToast.getLatestToast().getView());
         assertPlaying(R.raw.ghost_touch_green_ball);
