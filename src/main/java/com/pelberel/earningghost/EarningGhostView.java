@@ -157,8 +157,7 @@ public class EarningGhostView extends View {
             imageViewToast.setVisibility(INVISIBLE);
             Toast toastText = new Toast(context);
             toastText.setDuration(Toast.LENGTH_SHORT);
-            // 0x11 is Gravity.CENTER, the same value used for the red-ball toast.
-            toastText.setGravity(0x11, 0, 0);
+            toastText.setGravity(Gravity.CENTER, 0, 0);
             toastText.setView(toastAppear);
             toastText.show();
             // A negative x lets the respawn check below move the ball to the right edge in this
@@ -183,7 +182,7 @@ public class EarningGhostView extends View {
             imageViewToast.setVisibility(INVISIBLE);
             Toast toastText = new Toast(context);
             toastText.setDuration(Toast.LENGTH_SHORT);
-            toastText.setGravity(0x11, 0, 0);
+            toastText.setGravity(Gravity.CENTER, 0, 0);
             toastText.setView(toastAppear);
             toastText.show();
             greenX = -100;
