@@ -14,7 +14,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -57,9 +56,9 @@ public class EarningGhostView extends View {
         super(context);
         this.context = context;
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        toastAppear = layoutInflater.inflate(R.layout.score_toast, (ViewGroup) findViewById(R.id.root_score_toast));
-        textViewToast = (TextView) toastAppear.findViewById(R.id.textViewToast);
-        imageViewToast = (ImageView) toastAppear.findViewById(R.id.imageViewToast);
+        toastAppear = layoutInflater.inflate(R.layout.score_toast, findViewById(R.id.root_score_toast));
+        textViewToast = toastAppear.findViewById(R.id.textViewToast);
+        imageViewToast = toastAppear.findViewById(R.id.imageViewToast);
 
         ghost[0] = BitmapFactory.decodeResource(getResources(), R.drawable.ghost1);
         ghost[1] = BitmapFactory.decodeResource(getResources(), R.drawable.ghost2);
@@ -234,7 +233,7 @@ public class EarningGhostView extends View {
         // Three life slots are drawn right to left. For example, width 1080 and a 100 px icon give
         // x = 954, 854, 754. The first lifeCountOfGhost slots are shown alive.
         for (int i = 0; i < 3; i++) {
-            int x = (int) (canvasWidth - 126 - life[0].getWidth() * i);
+            int x = canvasWidth - 126 - life[0].getWidth() * i;
             int y = 30;
             if (i < lifeCountOfGhost) {
                 canvas.drawBitmap(life[0], x, y, null);

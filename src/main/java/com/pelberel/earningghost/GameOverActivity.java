@@ -52,11 +52,11 @@ public class GameOverActivity extends AppCompatActivity {
         // Created after the ad requests are sent; the interstitial listener that uses it only runs
         // on later callbacks, once onCreate has finished.
         sounds=new Sounds();
-        startGameAgain = (Button) findViewById(R.id.playAgainButton);
-        displayEarnings = (TextView) findViewById(R.id.displayEarningsTextView);
+        startGameAgain = findViewById(R.id.playAgainButton);
+        displayEarnings = findViewById(R.id.displayEarningsTextView);
         // The launching intent must carry extras with an "scr" entry; any value type works since
         // it is shown through toString().
-        earnings = (getIntent()).getExtras().get("scr").toString();
+        earnings = getIntent().getExtras().get("scr").toString();
         displayEarnings.setText("Earinigs = $" + earnings);
         //set onclick listener for the variable startGameAgain.
         startGameAgain.setOnClickListener(new View.OnClickListener() {
@@ -102,7 +102,7 @@ public class GameOverActivity extends AppCompatActivity {
         MobileAds.initialize(GameOverActivity.this,
                 getString(R.string.admob_bottom_banner_gameOverActivity));
         // The view comes from activity_game_over, so setContentView must already have run.
-        adView = (AdView)findViewById(R.id.adViewId);
+        adView = findViewById(R.id.adViewId);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         //Adlistener is used to listen to ad events.
