@@ -46,8 +46,8 @@ public class GameOverActivity extends AppCompatActivity {
         earningGhostView = new EarningGhostView(GameOverActivity.this);
         // Banner setup runs first because it calls MobileAds.initialize, before the interstitial
         // is requested.
-        LoadBannerAds();
-        LoadInterstitialAd();
+        loadBannerAds();
+        loadInterstitialAd();
         FullScreenClass.fullScreen(this);
         // Created after the ad requests are sent; the interstitial listener that uses it only runs
         // on later callbacks, once onCreate has finished.
@@ -97,7 +97,7 @@ public class GameOverActivity extends AppCompatActivity {
         }
     }
     /*------------loadBannerAds() initializes ads and loads Ads--------------*/
-    void LoadBannerAds(){
+    void loadBannerAds(){
         // Initialization happens here, before either the banner or the interstitial is requested.
         MobileAds.initialize(GameOverActivity.this,
                 getString(R.string.admob_bottom_banner_gameOverActivity));
@@ -152,7 +152,7 @@ public class GameOverActivity extends AppCompatActivity {
         });
     }
     /*-----------loadInterstitialAd() loads an interstitialAd and listens to some functions to listen to events.-------*/
-    void LoadInterstitialAd(){
+    void loadInterstitialAd(){
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_play_again_button_interstitial));
         AdRequest adRequest = new AdRequest.Builder().build();
